@@ -50,11 +50,12 @@ public class TianxingChannelAPI extends SingleSDK {
             @Override
             public void onInitResult(int code, String msg) {
                 Log.d("TianXing初始化" + " msg = " + msg);
-                // Only code 1 reaches cb. Any other code is only logged, so cb is never called for
-                // it.
+                // Code 1 reports 0 to cb. Any other code reports 1, an init failure.
                 if (code == 1) {
                     Log.d("TianXing初始化" + " success");
                     cb.onFinished(0, null);
+                } else {
+                    cb.onFinished(1, null);
                 }
 
             }

@@ -52,10 +52,10 @@ public class TianxingChannelAPITest {
     }
 
     @Test
-    public void initUsesConfigLandscapeAndReportsOnlyCode1() {
+    public void initUsesConfigLandscapeAndReportsFailureAs1() {
         sdk.callback.onInitResult(0, "failed");
         assertEquals(true, sdk.landscape);
-        assertEquals(List.of(0), initCodes);
+        assertEquals(List.of(0, 1), initCodes);
     }
 
     @Test
