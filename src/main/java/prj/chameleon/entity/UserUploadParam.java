@@ -7,11 +7,8 @@ public class UserUploadParam {
     public String roleId;
     public String roleName;
     public int roleLevel;
-    public String partyName;
-    public int balance;
     public int vipLevel;
     public long roleCreateTime;
-    public long roleUpdateTime;
 
     public int getActionType() { return actionType; }
     public String getServerId() { return serverId; }
@@ -19,9 +16,6 @@ public class UserUploadParam {
     public String getRoleId() { return roleId; }
     public String getRoleName() { return roleName; }
     public int getRoleLevel() { return roleLevel; }
-    public String getPartyName() { return partyName; }
-    public int getBalance() { return balance; }
     public int getVipLevel() { return vipLevel; }
     public long getRoleCreateTime() { return roleCreateTime; }
-    public long getRoleUpdateTime() { return roleUpdateTime; }
 }

@@ -193,23 +193,20 @@ public class TianxingChannelAPI extends SingleSDK {
         super.uploadUserData(activity, userUploadParam);
         Log.d("TianXing uploadUserData");
         int type = userUploadParam.getActionType();
-        String roleID = userUploadParam.getServerId();
+        String serverId = userUploadParam.getServerId();
         serverName = userUploadParam.getServerName();
-        String serverid = userUploadParam.getRoleId();
+        String roleId = userUploadParam.getRoleId();
         String roleName = userUploadParam.getRoleName();
         roleLevel = userUploadParam.getRoleLevel();
-        String professionName = userUploadParam.getPartyName();
-        String professionId = userUploadParam.getBalance() + "";
         int roleVip = userUploadParam.getVipLevel();
         long roleCreatetime = userUploadParam.getRoleCreateTime();
-        long roleLevelUpTime = userUploadParam.getRoleUpdateTime();
 
 
         HuoUnionUserInfo huounionUserInfo = new HuoUnionUserInfo();
-        huounionUserInfo.setServerId(roleID);
+        huounionUserInfo.setServerId(serverId);
         huounionUserInfo.setServerName(serverName);
         huounionUserInfo.setOnlineTime(roleCreatetime);
-        huounionUserInfo.setRoleId(serverid);
+        huounionUserInfo.setRoleId(roleId);
         huounionUserInfo.setRoleName(roleName);
         huounionUserInfo.setRoleLevel(roleLevel);
         huounionUserInfo.setRoleVip(roleVip);
