@@ -124,8 +124,7 @@ public class TianxingChannelAPI extends SingleSDK {
             }
         };
         // Orientation is read from config.landscape. The isLandscape argument is not used.
-        boolean landscape = config.landscape;
-        HuoUnionHelper.getInstance().init(activity, callback, landscape);
+        HuoUnionHelper.getInstance().init(activity, callback, config.landscape);
     }
 
     @Override
