@@ -61,7 +61,7 @@ public class TianxingChannelAPI extends SingleSDK {
             }
 
             @Override
-            public void onLogoutFinished(int i) {
+            public void onLogoutFinished(int code) {
                 Log.d(TAG + "SDK注销成功！");
                 accountActionListener.onAccountLogout();
             }
@@ -75,8 +75,8 @@ public class TianxingChannelAPI extends SingleSDK {
             }
 
             @Override
-            public void onPayFail(int i, String s) {
-                Log.d(TAG + "SDK支付失败！ " + s);
+            public void onPayFail(int code, String msg) {
+                Log.d(TAG + "SDK支付失败！ " + msg);
                 payCb.onFinished(11, null);
             }
 
@@ -94,17 +94,17 @@ public class TianxingChannelAPI extends SingleSDK {
             }
 
             @Override
-            public void onLoginFail(int i, String s) {
-                Log.d(TAG + "SDK失败！ " + s);
+            public void onLoginFail(int code, String msg) {
+                Log.d(TAG + "SDK失败！ " + msg);
                 loginCb.onFinished(4, null);
             }
 
             @Override
-            public void onExitGameResult(int i) {
-                Log.d(TAG, "onExistResult is " + i);
+            public void onExitGameResult(int result) {
+                Log.d(TAG, "onExitGameResult is " + result);
                 // 1 means the SDK confirmed the exit and reports 25 to the game. -1 makes the SDK
                 // show its own exit dialog. Any other value does nothing.
-                switch (i) {
+                switch (result) {
                     case 1:
                         Log.d(TAG + "SDK退出成功！");
                         JSONObject json = new JSONObject();
